@@ -1,0 +1,8 @@
+package com.nornevex.cloud.discovery.config.datasource.property;
+
+public interface PropertyListener<T> {
+
+    void configUpdate(T value);
+
+    void configLoad(T value);
+}
