@@ -1,0 +1,4 @@
+package com.nornevex.cloud.discovery.config.datasource.config;
+
+public class ConfigRuleProperties {
+}
