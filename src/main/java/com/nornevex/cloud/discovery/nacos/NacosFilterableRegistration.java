@@ -39,7 +39,7 @@ public class NacosFilterableRegistration extends AbstractFilterableRegistration 
     public String getMetadata(String metadataKey) {
         String value = getDynamicMetadata(metadataKey);
         if (StringUtils.isEmpty(value)) {
-            value = (String) getMetadata().get(metadataKey);
+            value = getMetadata().get(metadataKey);
         }
         return value;
     }
